@@ -1,0 +1,46 @@
+package es.branovik.msfpslagfix.listeners;
+
+import es.branovik.msfpslagfix.Main;
+
+import org.bukkit.Material;
+import org.bukkit.block.BlockState;
+import org.bukkit.block.CreatureSpawner;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.EventPriority;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockPlaceEvent;
+import org.bukkit.scheduler.BukkitRunnable;
+
+/**
+ * Tells the placing player's client to redraw a newly placed spawner whose spawned type is
+ * angerable, by briefly showing another block there.
+ */
+public class BlockPlaceListener implements Listener {
+
+    /**
+     * Read once when the class loads, so Main's instance must already exist and later changes to
+     * the replacement material are not seen.
+     */
+    private static Material replacementMaterial = Main.getInstance().getReplacementMaterial();
+
+    @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
+    public void onPlace(BlockPlaceEvent e) {
+        if (e.getBlock().getType().equals(Material.SPAWNER)) {
+            BlockState blockState = e.getBlock().getState();
+            // The cast holds because the block type was just checked to be a spawner.
+            CreatureSpawner cs = (CreatureSpawner) blockState;
+            if (!Main.getInstance().isAngerableEntity(cs.getSpawnedType()))
+                return;
+            // Runs 5 ticks later, after the placement has reached the client, so the redraw is not
+            // overwritten.
+            new BukkitRunnable() {
+                public void run() {
+                    // Swap the block on the client and back to make it redraw the spawner
+                    e.getPlayer().sendBlockChange(e.getBlock().getLocation(), replacementMaterial, (byte) 0);
+                    e.getPlayer().sendBlockChange(e.getBlock().getLocation(), Material.SPAWNER, (byte) 0);
+                }
+            }.runTaskLater(Main.getInstance(), 5);
+        }
+    }
+
+}
