@@ -20,9 +20,14 @@ public class BlockPlaceListener implements Listener {
     /**
      * Read once when the class loads, so Main's instance must already exist and later changes to
      * the replacement material are not seen.
+     * Read once at class load, so Main's instance must already exist and later changes to the
+     * material are not picked up.
      */
     private static Material replacementMaterial = Main.getInstance().getReplacementMaterial();
 
+    /**
+     * Cancelled placements are skipped, so no fake block is ever sent where no spawner was placed.
+     */
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPlace(BlockPlaceEvent e) {
         if (e.getBlock().getType().equals(Material.SPAWNER)) {
@@ -33,9 +38,13 @@ public class BlockPlaceListener implements Listener {
                 return;
             // Runs 5 ticks later, after the placement has reached the client, so the redraw is not
             // overwritten.
+            // Briefly show the placing player a different block, then the spawner again, to refresh it client-side
             new BukkitRunnable() {
+                // Runs 5 ticks later (250 ms at 20 TPS).
                 public void run() {
                     // Swap the block on the client and back to make it redraw the spawner
+                    // Order matters: the spawner must be sent last, or the client keeps showing
+                    // the replacement block. Both are client-side only.
                     e.getPlayer().sendBlockChange(e.getBlock().getLocation(), replacementMaterial, (byte) 0);
                     e.getPlayer().sendBlockChange(e.getBlock().getLocation(), Material.SPAWNER, (byte) 0);
                 }
