@@ -2,7 +2,7 @@ package es.branovik.msfpslagfix.listeners;
 
 import static org.junit.Assert.assertEquals;
 
-import java.nio.file.Path;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.bukkit.Location;
@@ -26,7 +26,7 @@ public class ListenersTest {
     private final Player far = new Player("far", new Location(world, 0, 64, 170));
     private final List<Player.BlockChange> redraw = List.of(new Player.BlockChange(spawnerAt, Material.STONE),
             new Player.BlockChange(spawnerAt, Material.SPAWNER));
-    private final Server server = new Server(Path.of("target"));
+    private final Server server = new Server(Files.createTempDirectory("plugins"));
 
     public ListenersTest() throws Exception {
         world.getEntities().addAll(List.of(near, far));
