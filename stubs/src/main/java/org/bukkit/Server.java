@@ -41,6 +41,7 @@ public class Server {
     public void advanceTicks(long ticks) {
         for (long end = tick + ticks; tick < end;) {
             tasks.getOrDefault(++tick, List.of()).forEach(Runnable::run);
+            tasks.remove(tick);
         }
     }
 
