@@ -3,7 +3,6 @@ package es.branovik.msfpslagfix.listeners;
 import es.branovik.msfpslagfix.Main;
 
 import org.bukkit.Material;
-import org.bukkit.block.BlockState;
 import org.bukkit.block.CreatureSpawner;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -31,9 +30,8 @@ public class BlockPlaceListener implements Listener {
     @EventHandler(priority = EventPriority.HIGH, ignoreCancelled = true)
     public void onPlace(BlockPlaceEvent e) {
         if (e.getBlock().getType().equals(Material.SPAWNER)) {
-            BlockState blockState = e.getBlock().getState();
             // The cast holds because the block type was just checked to be a spawner.
-            CreatureSpawner cs = (CreatureSpawner) blockState;
+            CreatureSpawner cs = (CreatureSpawner) e.getBlock().getState();
             if (!Main.getInstance().isAngerableEntity(cs.getSpawnedType()))
                 return;
             // Runs 5 ticks later, after the placement has reached the client, so the redraw is not
